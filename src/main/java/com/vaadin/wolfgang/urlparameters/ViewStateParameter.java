@@ -11,14 +11,9 @@ import lombok.RequiredArgsConstructor;
 @RequiredArgsConstructor
 public abstract class ViewStateParameter<T> {
 
-    @NonNull
-    private final String viewName;
-
-    @NonNull
-    private final ViewParameter viewParameter;
-
-    @NonNull
-    private final Converter converter;
+    @NonNull private final String viewName;
+    @NonNull private final ViewParameter viewParameter;
+    @NonNull private final Converter converter;
 
     public abstract Class<T> getParameterType();
 

@@ -3,6 +3,7 @@ package com.vaadin.wolfgang.urlparameters;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -33,7 +34,11 @@ public class ViewStateParametersTest {
     @Test
     public void appliesUrlParametersAndDefaults() throws Exception {
         MapView view = new MapView();
-        Map<String, Object> values = ViewStateParameters.apply(view, Collections.singletonMap("title", "Berlin"));
+        Map<String, String> url = new HashMap<>();
+        url.put("title", "Berlin");
+        url.put("zoom", "");
+        url.put("unit", "");
+        Map<String, Object> values = ViewStateParameters.apply(view, url);
         assertEquals("{mode=MAP, title=Berlin, unit=km, zoom=3}", new TreeMap<>(values).toString());
         assertEquals(3, values.get("zoom"));
         assertEquals("km", view.unit);
